@@ -1,0 +1,18 @@
+package com.beldetia.android.apply.prototype.tinybasic.token.item;
+
+import com.beldetia.android.apply.prototype.tinybasic.token.AbstractToken;
+import com.beldetia.android.apply.prototype.tinybasic.token.TokenPattern;
+
+import java.util.regex.Pattern;
+
+/**
+ * 非等価演算子 {@code !=}
+ */
+public class NotEqualsOperatorToken extends AbstractToken {
+
+    @Override
+    public TokenPattern getTokenPattern() {
+        return new TokenPattern(
+                Pattern.compile("!="), false);
+    }
+}
