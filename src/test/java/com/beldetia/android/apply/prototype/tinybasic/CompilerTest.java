@@ -78,10 +78,11 @@ public class CompilerTest {
 				"Integer p = (1+2)*3;",
 				"print(p);",
 				"print(-3*2);",
+				"print(-3+5);",
 				"print(3<4);",
 				"print(2*2==5);",
 				"print(\"ab\" + \"cd\");"), "");
-		assertEquals("8\n9\n-6\ntrue\nfalse\nabcd\n", out);
+		assertEquals("8\n9\n-6\n2\ntrue\nfalse\nabcd\n", out);
 		assertEquals("", err);
 	}
 

@@ -15,7 +15,7 @@ import com.beldetia.android.apply.prototype.tinybasic.token.item.StringLiteralTo
  * 単項演算子
  * 
  * ＜構文規則＞
- * 前方 : 整数値リテラル、文字列リテラル、閉じ括弧、変数のいずれでもない
+ * 前方 : 整数値リテラル、文字列リテラル、閉じ括弧、変数、単項演算のいずれでもない
  * 本体 : + または - または !
  * 後方 : 整数値リテラルまたは変数
  * 
@@ -28,14 +28,16 @@ import com.beldetia.android.apply.prototype.tinybasic.token.item.StringLiteralTo
  * 3 - 5
  * x + 5
  * ) - 5
+ * -3 + 5 (後ろの + )
  * </PRE>
  */
 public class UnaryOperator extends AbstractSyntax {
 
     /**
      * Three patterns cover the previous token, the operator itself and the next item. The first
-     * one rules out a preceding literal, string, close parenthesis or variable. That way "3 - 5"
-     * and "x + 5" stay binary, and only a leading or bracketed "- 3" or "! x" becomes unary.
+     * one rules out a preceding literal, string, close parenthesis, variable or unary operation.
+     * That way "3 - 5", "x + 5" and the second operator of "-3 + 5" stay binary, and only a leading
+     * or bracketed "- 3" or "! x" becomes unary.
      */
     @Override
     public SyntaxPatterns getSyntaxPatterns() {
@@ -45,7 +47,8 @@ public class UnaryOperator extends AbstractSyntax {
                 IntegerNumberLiteralToken.class, 
                 StringLiteralToken.class,
                 CloseParenthesesToken.class,
-                Variable.class
+                Variable.class,
+                UnaryOperator.class
             ),
             new SyntaxPattern(
                 SyntaxPattern.Pattern.EXIST,
