@@ -87,6 +87,13 @@ public class CompilerTest {
 	}
 
 	@Test
+	public void blankLinesArePassedOver() throws Exception {
+		run("\nprint(1);\n\n  \nprint(2);\n\n", "");
+		assertEquals("1\n2\n", out);
+		assertEquals("", err);
+	}
+
+	@Test
 	public void inputReadsStandardInput() throws Exception {
 		run("String s = input();\nprint(\"got \" + s);", "abc");
 		assertEquals("got abc\n", out);

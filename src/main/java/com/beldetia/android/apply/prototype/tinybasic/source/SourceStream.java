@@ -20,10 +20,10 @@ public class SourceStream {
 	
 	public boolean hasNextScanSource() {
 		boolean hasNext = (getScanSource(scanRowIndex, scanColumnIndex).trim().length() != 0);
-		if (!hasNext && (sourceLines.size() > (scanRowIndex + 1))) {
+		while (!hasNext && (sourceLines.size() > (scanRowIndex + 1))) {
 			scanRowIndex++;
 			scanColumnIndex = 0;
-			hasNext = true;
+			hasNext = (getScanSource(scanRowIndex, scanColumnIndex).trim().length() != 0);
 		}
 		return hasNext;
 	}
