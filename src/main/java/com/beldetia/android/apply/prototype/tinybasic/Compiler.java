@@ -212,6 +212,7 @@ public class Compiler {
 					// sets precedence between overlapping patterns.
 					if(token.isPattern(prevToken, sourceStream)){
 						tokenStream.add(token);
+						prevToken = token;
 						hasToken = true;
 
 						if(DEBUG){debug("check token = " + token.getClass().getSimpleName() + " is match. source='" + token.getTokenSource().getSource() + "'");}

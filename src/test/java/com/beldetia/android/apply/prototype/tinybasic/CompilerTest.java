@@ -94,6 +94,20 @@ public class CompilerTest {
 	}
 
 	@Test
+	public void commentsAreSkipped() throws Exception {
+		run(String.join("\n",
+				"// first line",
+				"print(1); // after a statement",
+				"/* one line */",
+				"/* over",
+				"   several lines // still the comment",
+				"*/ print(2);",
+				"print(6/3);"), "");
+		assertEquals("1\n2\n2\n", out);
+		assertEquals("", err);
+	}
+
+	@Test
 	public void inputReadsStandardInput() throws Exception {
 		run("String s = input();\nprint(\"got \" + s);", "abc");
 		assertEquals("got abc\n", out);

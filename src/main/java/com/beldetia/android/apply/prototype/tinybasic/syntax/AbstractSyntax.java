@@ -30,7 +30,8 @@ public abstract class AbstractSyntax {
 		bodySyntax = null;
 		nextSyntax = null;
 
-		// At the start of the stream prevIndex is -1, and getMatchCount then counts zero for it.
+		// At the start of the stream prevIndex is -1. getMatchCount counts an index outside the
+		// stream as a NOT_EXIST match and as no match for the other kinds.
 		int prevIndex = (syntaxStream.getScanIndex() - 1);
 		int bodyIndex = (syntaxStream.getScanIndex());
 		int nextIndex = (syntaxStream.getScanIndex() + 1);
@@ -83,7 +84,8 @@ public abstract class AbstractSyntax {
 	}
 	
 	/**
-	 * Returns 0 or 1. An index outside the stream, or a NONE slot, always gives 0.
+	 * Returns 0 or 1. A NONE slot gives 0. An index outside the stream gives 1 for a NOT_EXIST
+	 * slot, since nothing there is not the listed class, and 0 otherwise.
 	 */
 	int getMatchCount(SyntaxStream syntaxStream, int index, SyntaxPattern checkPattern) {
 		boolean isMatch = false;
@@ -116,6 +118,8 @@ public abstract class AbstractSyntax {
 				default:
 					break;
 			}
+		} else if (checkPattern.getPattern() == SyntaxPattern.Pattern.NOT_EXIST) {
+			matchCount++;
 		}
 		
 		return matchCount;

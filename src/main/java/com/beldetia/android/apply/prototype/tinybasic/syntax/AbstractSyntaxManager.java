@@ -25,8 +25,11 @@ public abstract class AbstractSyntaxManager {
 		syntaxList.add(syntax);
 	}
 	
+	/**
+	 * Sets the cursor before the first entry; the first hasNext moves it to index 0.
+	 */
 	public void rewind() {
-		scanIndex = 0;
+		scanIndex = -1;
 	}
 
 	public boolean hasNext() {

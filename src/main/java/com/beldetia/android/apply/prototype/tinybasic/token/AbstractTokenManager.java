@@ -75,10 +75,10 @@ public abstract class AbstractTokenManager {
     /**
      * 言語トークン情報を初期化します。
      * 
-     * 走査位置カウンタを初期化します。
+     * 走査位置カウンタを先頭の手前に戻します。
      */
     public void rewind() {
-        this.scanIndex = 0;
+        this.scanIndex = -1;
     }
 
     /**
@@ -90,9 +90,8 @@ public abstract class AbstractTokenManager {
      * @return 言語トークン情報の存在有無
      */
     public boolean hasNext() {
-        // The index advances before the check. After rewind, index 0 is read with getToken()
-        // before the first hasNext. With three registered tokens, hasNext is true at 1 and 2 and
-        // false at 3.
+        // The index advances before the check. rewind sets it to -1, so the first hasNext moves
+        // to index 0. With three registered tokens, hasNext is true at 0, 1 and 2 and false at 3.
         this.scanIndex++;
         return (this.tokens.size() > this.scanIndex);
     }
