@@ -108,6 +108,19 @@ public class CompilerTest {
 	}
 
 	@Test
+	public void assignmentGivesDefinedVariableNewValue() throws Exception {
+		run(String.join("\n",
+				"String s = \"x\";",
+				"s = s + \"y\";",
+				"print(s);",
+				"Integer a = 7;",
+				"a = a - -1;",
+				"print(a);"), "");
+		assertEquals("xy\n8\n", out);
+		assertEquals("", err);
+	}
+
+	@Test
 	public void inputReadsStandardInput() throws Exception {
 		run("String s = input();\nprint(\"got \" + s);", "abc");
 		assertEquals("got abc\n", out);
