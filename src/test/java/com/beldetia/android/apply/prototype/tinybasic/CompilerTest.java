@@ -64,16 +64,21 @@ public class CompilerTest {
 		err = errBytes.toString();
 	}
 
-	@Test
-	public void samplePrintsGreetingAndNumber() throws Exception {
-		run(SAMPLE, "");
-		assertEquals("Hello John!\n20\n", out);
+	/** Runs the lines as one program with empty standard input; it must print exactly expected. */
+	private void assertPrints(String expected, String... lines) throws Exception {
+		run(String.join("\n", lines), "");
+		assertEquals(expected, out);
 		assertEquals("", err);
 	}
 
 	@Test
+	public void samplePrintsGreetingAndNumber() throws Exception {
+		assertPrints("Hello John!\n20\n", SAMPLE);
+	}
+
+	@Test
 	public void expressionRules() throws Exception {
-		run(String.join("\n",
+		assertPrints("8\n9\n-6\n2\ntrue\nfalse\nabcd\n",
 				"print(1+2*3-8/4+7%4);",
 				"Integer p = (1+2)*3;",
 				"print(p);",
@@ -81,43 +86,35 @@ public class CompilerTest {
 				"print(-3+5);",
 				"print(3<4);",
 				"print(2*2==5);",
-				"print(\"ab\" + \"cd\");"), "");
-		assertEquals("8\n9\n-6\n2\ntrue\nfalse\nabcd\n", out);
-		assertEquals("", err);
+				"print(\"ab\" + \"cd\");");
 	}
 
 	@Test
 	public void blankLinesArePassedOver() throws Exception {
-		run("\nprint(1);\n\n  \nprint(2);\n\n", "");
-		assertEquals("1\n2\n", out);
-		assertEquals("", err);
+		assertPrints("1\n2\n", "", "print(1);", "", "  ", "print(2);", "", "");
 	}
 
 	@Test
 	public void commentsAreSkipped() throws Exception {
-		run(String.join("\n",
+		assertPrints("1\n2\n2\n",
 				"// first line",
 				"print(1); // after a statement",
 				"/* one line */",
 				"/* over",
 				"   several lines // still the comment",
 				"*/ print(2);",
-				"print(6/3);"), "");
-		assertEquals("1\n2\n2\n", out);
-		assertEquals("", err);
+				"print(6/3);");
 	}
 
 	@Test
 	public void assignmentGivesDefinedVariableNewValue() throws Exception {
-		run(String.join("\n",
+		assertPrints("xy\n8\n",
 				"String s = \"x\";",
 				"s = s + \"y\";",
 				"print(s);",
 				"Integer a = 7;",
 				"a = a - -1;",
-				"print(a);"), "");
-		assertEquals("xy\n8\n", out);
-		assertEquals("", err);
+				"print(a);");
 	}
 
 	@Test
