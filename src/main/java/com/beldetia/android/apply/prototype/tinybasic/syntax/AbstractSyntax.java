@@ -85,7 +85,7 @@ public abstract class AbstractSyntax {
 	
 	/**
 	 * Returns 0 or 1. A NONE slot gives 0. An index outside the stream gives 1 for a NOT_EXIST
-	 * slot, since nothing there is not the listed class, and 0 otherwise.
+	 * slot, since nothing there is one of the listed classes, and 0 otherwise.
 	 */
 	int getMatchCount(SyntaxStream syntaxStream, int index, SyntaxPattern checkPattern) {
 		boolean isMatch = false;
