@@ -86,14 +86,20 @@ public class BinaryOperatorCommand extends AbstractCommand {
 		} else if (operatorToken.getClass().equals(DivideOperatorToken.class)) {
 			// /
 			if (leftClass.equals(Integer.class) && rightClass.equals(Integer.class)) {
-				// Integer division truncates toward zero, so -7 / 2 is -3. A zero divisor throws
-				// ArithmeticException, not CommandRuntimeException.
+				// Integer division truncates toward zero, so -7 / 2 is -3. A zero divisor raises
+				// CommandRuntimeException with the operator token's error info.
+				if ((Integer)rightResult == 0) {
+					throw new CommandRuntimeException("ArithmeticException: / by zero" + environment.getErrorInfo(operatorToken));
+				}
 				return (Integer)leftResult / (Integer)rightResult;
 			}
 		} else if (operatorToken.getClass().equals(ReminderOperatorToken.class)) {
 			// %
 			if (leftClass.equals(Integer.class) && rightClass.equals(Integer.class)) {
 				// The remainder takes the sign of the left operand, so -7 % 2 is -1.
+				if ((Integer)rightResult == 0) {
+					throw new CommandRuntimeException("ArithmeticException: / by zero" + environment.getErrorInfo(operatorToken));
+				}
 				return (Integer)leftResult % (Integer)rightResult;
 			}
 		} else if (leftClass.equals(Integer.class) && rightClass.equals(Integer.class)) {
