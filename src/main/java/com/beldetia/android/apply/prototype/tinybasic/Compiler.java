@@ -641,18 +641,19 @@ public class Compiler {
 			int start = tokenSource.getStart();
 			int end = tokenSource.getEnd();
 
-			// A token on an earlier row than any seen replaces minStart outright; otherwise the
-			// smaller start is kept. maxEnd follows the same rule for later rows.
+			// A token on an earlier row than any seen replaces minStart outright; on the same row the
+			// smaller start is kept, and a later row leaves it as it is. maxEnd follows the same
+			// rule for later rows.
 			int minRow = (range.minRow > row)      ? row
 					: range.minRow;
 			int minStart = (range.minRow > row)     ? start
-					: (range.minStart > start) ? start
+					: (range.minRow == row && range.minStart > start) ? start
 					: range.minStart
 					;
 			int maxRow = (range.maxRow < row)      ? row
 					: range.maxRow;
 			int maxEnd = (range.maxRow < row)      ? end
-					: (range.maxEnd < end)    ? end
+					: (range.maxRow == row && range.maxEnd < end)    ? end
 					: range.maxEnd;
 
 			range.set(minRow, minStart, maxRow, maxEnd-1);
