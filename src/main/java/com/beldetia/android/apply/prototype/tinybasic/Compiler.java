@@ -40,7 +40,9 @@ public class Compiler {
 		// Runs only with exactly one argument, the source path; any other count does nothing.
 		if(args.length == 1){
 			// コンパイラ実行
-			compiler.run(args[0]);
+			if(!compiler.run(args[0])){
+				System.exit(1);
+			}
 		}
 
 	}
@@ -127,11 +129,11 @@ public class Compiler {
 	}
 
 	/**
-	 * Every stage failure is caught here and only its message goes to stderr, so main returns
-	 * normally even when compilation fails. DEBUG is forced off, and because it is static this
+	 * Every stage failure is caught here and only its message goes to stderr; false is returned,
+	 * and main then exits with status 1. DEBUG is forced off, and because it is static this
 	 * affects every instance.
 	 */
-	public void run(String sourcePath){
+	public boolean run(String sourcePath){
 		DEBUG = false;
 
 		try{
@@ -149,8 +151,11 @@ public class Compiler {
 		}catch(Exception e){
 
 			System.err.println(e.getMessage());
+			return false;
 
 		}
+
+		return true;
 
 	}
 
