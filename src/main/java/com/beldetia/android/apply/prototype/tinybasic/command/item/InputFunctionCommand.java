@@ -29,7 +29,7 @@ public class InputFunctionCommand extends AbstractCommand {
 		// Only the name "input" is handled. Any other name returns null, which
 		// BinaryOperatorCommand reports as a NullPointerException error.
 		if ("input".equals(functionName)) {
-			ByteArrayOutputStream sb = new ByteArrayOutputStream();
+			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
 			int read = 0;
 			// Reads in 512-byte chunks until end of stream (-1). The call blocks until standard
@@ -45,11 +45,11 @@ public class InputFunctionCommand extends AbstractCommand {
 				}
 
 				if (read > 0) {
-					sb.write(buffer, 0, read);
+					bytes.write(buffer, 0, read);
 				}
 			} while (read != -1);
 
-			return sb.toString();
+			return bytes.toString();
 		}
 
 		return null;
