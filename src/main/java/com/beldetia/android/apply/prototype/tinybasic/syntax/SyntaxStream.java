@@ -105,7 +105,6 @@ public class SyntaxStream {
 		syntaxStream.set(index, new SyntaxHolder(syntax));
 
 		SyntaxHolder prev = syntax.getPrevSyntax();
-		syntax.getBodySyntax();
 		SyntaxHolder next = syntax.getNextSyntax();
 
 		if (null != next) {

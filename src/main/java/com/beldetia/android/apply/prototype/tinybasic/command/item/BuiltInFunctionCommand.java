@@ -22,7 +22,6 @@ public class BuiltInFunctionCommand extends AbstractCommand {
 
 	@Override
 	public Object evaluate(CommandRuntimeEnvironment environment, Object leftResult, Object bodyResult, Object rightResult) {
-		getParameterSyntaxTree();
 		return bodyResult;
 	}
 

@@ -4,7 +4,6 @@ import com.beldetia.android.apply.prototype.tinybasic.command.AbstractCommand;
 import com.beldetia.android.apply.prototype.tinybasic.command.BinaryOperatorInformation;
 import com.beldetia.android.apply.prototype.tinybasic.command.CommandRuntimeEnvironment;
 import com.beldetia.android.apply.prototype.tinybasic.syntax.AbstractSyntax;
-import com.beldetia.android.apply.prototype.tinybasic.syntax.SyntaxTree;
 import com.beldetia.android.apply.prototype.tinybasic.syntax.item.OperationLeftParentheses;
 
 /**
@@ -22,9 +21,6 @@ public class OperationLeftParenthesesCommand extends AbstractCommand {
 
     @Override
     public Object evaluate(CommandRuntimeEnvironment runtime, Object left, Object middle, Object right) {
-        SyntaxTree syntaxTree = this.getParameterSyntaxTree();
-        syntaxTree.getRightToken();
-
         // left must be the BinaryOperatorInformation holding the operator and left operand that
         // came before the parenthesis; any other type throws ClassCastException.
         BinaryOperatorInformation info = (BinaryOperatorInformation)left;

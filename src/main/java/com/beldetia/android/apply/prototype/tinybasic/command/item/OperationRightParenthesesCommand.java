@@ -4,7 +4,6 @@ import com.beldetia.android.apply.prototype.tinybasic.command.AbstractCommand;
 import com.beldetia.android.apply.prototype.tinybasic.command.BinaryOperatorInformation;
 import com.beldetia.android.apply.prototype.tinybasic.command.CommandRuntimeEnvironment;
 import com.beldetia.android.apply.prototype.tinybasic.syntax.AbstractSyntax;
-import com.beldetia.android.apply.prototype.tinybasic.syntax.SyntaxTree;
 import com.beldetia.android.apply.prototype.tinybasic.syntax.item.OperationRightParentheses;
 
 /**
@@ -22,8 +21,6 @@ public class OperationRightParenthesesCommand extends AbstractCommand {
 
     @Override
     public Object evaluate(CommandRuntimeEnvironment runtime, Object left, Object middle, Object right) {
-        SyntaxTree syntaxTree = this.getParameterSyntaxTree();
-        syntaxTree.getLeftToken();
         // right must be the BinaryOperatorInformation recorded after the closing parenthesis; any
         // other type throws ClassCastException.
         BinaryOperatorInformation info = (BinaryOperatorInformation)right;

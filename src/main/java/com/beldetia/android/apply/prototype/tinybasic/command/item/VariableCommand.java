@@ -22,8 +22,6 @@ public class VariableCommand extends AbstractCommand {
     @Override
     public Object evaluate(CommandRuntimeEnvironment runtime, Object left, Object middle, Object right) {
         SyntaxTree syntaxTree = this.getParameterSyntaxTree();
-        // The name token sits on the child node, not on this tree.
-        syntaxTree = syntaxTree.getNode();
         // Returns the variable name, not its value; OperationValueCommand and UnaryOperatorCommand
         // resolve it through the runtime.
         return syntaxTree.getMiddleToken().getTokenSource().getSource();
