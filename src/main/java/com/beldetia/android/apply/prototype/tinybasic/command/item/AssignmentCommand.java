@@ -27,9 +27,9 @@ public class AssignmentCommand extends AbstractCommand {
 		
 		// The left side must yield a String identifier; any other type makes this cast throw
 		// ClassCastException.
-		String identifiler = (String)leftResult;
+		String identifier = (String)leftResult;
 		Object value = rightResult;
-		environment.setVariableValue(identifiler, value, parameterSyntaxTree.getLeftLeaf().getMiddleToken());
+		environment.setVariableValue(identifier, value, parameterSyntaxTree.getLeftLeaf().getMiddleToken());
 		// Assignments yield Void, so using one as an operand is rejected by BinaryOperatorCommand.
 		return new Void();
 	}

@@ -32,7 +32,7 @@ public class UnaryOperatorCommand extends AbstractCommand {
     @Override
     public Object evaluate(CommandRuntimeEnvironment runtime, Object left, Object middle, Object right) {
         SyntaxTree syntaxTree = this.getParameterSyntaxTree();
-        AbstractToken unaryOprator = syntaxTree.getMiddleToken();
+        AbstractToken unaryOperator = syntaxTree.getMiddleToken();
         AbstractToken literalToken = syntaxTree.getRightToken();
 
         // リテラルが含まれている
@@ -54,38 +54,38 @@ public class UnaryOperatorCommand extends AbstractCommand {
             Class<?> variableClazz = syntaxTree.getRightLeaf().getNodeSyntax().getClass();
             if (variableClazz.equals(Variable.class)) {
                 String body = (String) right;
-                Class<?> returnType = runtime.getVariableType(body, unaryOprator);
-                right = runtime.getVariableValue(body, returnType, unaryOprator);
+                Class<?> returnType = runtime.getVariableType(body, unaryOperator);
+                right = runtime.getVariableValue(body, returnType, unaryOperator);
             }
         }
 
         // Null and Void operands are rejected before dispatch, so each branch below sees a real
         // value.
         if( right == null ){
-            throw new CommandRuntimeException("NullPointerException: " + runtime.getErrorInfo(unaryOprator));
+            throw new CommandRuntimeException("NullPointerException: " + runtime.getErrorInfo(unaryOperator));
         }
         else if (right instanceof Void) {
-            throw new CommandRuntimeException("The return value is a void: " + runtime.getErrorInfo(unaryOprator));
+            throw new CommandRuntimeException("The return value is a void: " + runtime.getErrorInfo(unaryOperator));
         } else {
             Class<?> rightClass = right.getClass();
             // Plus and minus accept only Integer and negation only Boolean; any other operand type
             // falls through to Void instead of throwing.
-            if (unaryOprator.getClass().equals(PlusOperatorToken.class)) {
+            if (unaryOperator.getClass().equals(PlusOperatorToken.class)) {
                 if (rightClass.equals(Integer.class)) {
                     return right;
                 }
-            } else if (unaryOprator.getClass().equals(MinusOperatorToken.class)) {
+            } else if (unaryOperator.getClass().equals(MinusOperatorToken.class)) {
                 if (rightClass.equals(Integer.class)) {
                     // Integer.MIN_VALUE wraps and stays MIN_VALUE.
                     return (-1) * ((Integer) right);
                 }
-            } else if (unaryOprator.getClass().equals(NegativeOperatorToken.class)) {
+            } else if (unaryOperator.getClass().equals(NegativeOperatorToken.class)) {
                 if (rightClass.equals(Boolean.class)) {
                     return !((Boolean) right);
                 }
             } else {
                 // Only an unrecognised operator reaches here; the message names the operand type.
-                throw new CommandRuntimeException("’" + rightClass.getSimpleName() + "’ is a unknown type. " + runtime.getErrorInfo(unaryOprator));
+                throw new CommandRuntimeException("’" + rightClass.getSimpleName() + "’ is a unknown type. " + runtime.getErrorInfo(unaryOperator));
             }
         }
         return new Void();
