@@ -166,13 +166,9 @@ public class Compiler {
 		// Source files are read as UTF-8, one list entry per line with terminators stripped. An
 		// IOException is rethrown unchecked and ends up in run's catch.
 		try(BufferedReader reader = Files.newBufferedReader(Paths.get(sourcePath), Charset.forName("UTF-8"))) {
-			for (; ; ) {
-				String line = reader.readLine();
-				if (line != null) {
-					sourceLines.add(line);
-				} else {
-					break;
-				}
+			String line;
+			while ((line = reader.readLine()) != null) {
+				sourceLines.add(line);
 			}
 		}catch(IOException e){
 			throw new RuntimeException(e);
@@ -275,8 +271,7 @@ public class Compiler {
 			while(syntaxManager.hasNext()){
 
 				// 構文クラスを取得
-				AbstractSyntax checkerSyntax = null;
-				checkerSyntax = syntaxManager.getSyntax();
+				AbstractSyntax checkerSyntax = syntaxManager.getSyntax();
 
 				int cnt;
 

@@ -28,8 +28,7 @@ public class AssignmentCommand extends AbstractCommand {
 		// The left side must yield a String identifier; any other type makes this cast throw
 		// ClassCastException.
 		String identifier = (String)leftResult;
-		Object value = rightResult;
-		environment.setVariableValue(identifier, value, parameterSyntaxTree.getLeftLeaf().getMiddleToken());
+		environment.setVariableValue(identifier, rightResult, parameterSyntaxTree.getLeftLeaf().getMiddleToken());
 		// Assignments yield Void, so using one as an operand is rejected by BinaryOperatorCommand.
 		return new Void();
 	}

@@ -25,10 +25,9 @@ public class AssignmentWithDefineCommand extends AbstractCommand {
 		// leftResult is the identifier returned by a Define*VariableCommand on the left side, so
 		// the variable is already defined when this runs.
 		String identifier = (String)leftResult;
-		Object value = rightResult;
 		// The left leaf is the definition node. Its right leaf holds the identifier token, the
 		// same one the define commands pass to defineVariable.
-		environment.setVariableValue(identifier, value, parameterSyntaxTree.getLeftLeaf().getRightLeaf().getMiddleToken());
+		environment.setVariableValue(identifier, rightResult, parameterSyntaxTree.getLeftLeaf().getRightLeaf().getMiddleToken());
 		return new Void();
 	}
 

@@ -105,10 +105,10 @@ public class BinaryOperatorCommand extends AbstractCommand {
 		} else if (leftClass.equals(Integer.class) && rightClass.equals(Integer.class)) {
 			if (operatorToken.getClass().equals(EqualsOperatorToken.class)) {
 				// ==
-				return ((Integer)leftResult).equals((Integer)rightResult);
+				return leftResult.equals(rightResult);
 			} else if (operatorToken.getClass().equals(NotEqualsOperatorToken.class)) {
 				// !=
-				return !((Integer)leftResult).equals((Integer)rightResult);
+				return !leftResult.equals(rightResult);
 			} else if (operatorToken.getClass().equals(GreaterThenOperatorToken.class)) {
 				// >
 				return (Integer)leftResult > (Integer)rightResult;
@@ -126,10 +126,10 @@ public class BinaryOperatorCommand extends AbstractCommand {
 			// Strings support only == and !=. Ordering operators on Strings fall through to Void.
 			if (operatorToken.getClass().equals(EqualsOperatorToken.class)) {
 				// ==
-				return ((String)leftResult).equals((String)rightResult);
+				return leftResult.equals(rightResult);
 			} else if (operatorToken.getClass().equals(NotEqualsOperatorToken.class)) {
 				// !=
-				return !((String)leftResult).equals((String)rightResult);
+				return !leftResult.equals(rightResult);
 			}
 		} else {
 			// Reached for any non-arithmetic operator when the operands are not both Integer or
