@@ -24,7 +24,8 @@ public class NoneCommand extends AbstractCommand {
 
 	@Override
 	public Class<? extends AbstractSyntax>[] getSupportSyntax() {
-		Class<?>[] patterns = new Class[]{
+		@SuppressWarnings("unchecked")
+		Class<? extends AbstractSyntax>[] patterns = new Class[]{
 				Program.class,
 				Statement.class,
 				Statements.class,
@@ -37,9 +38,7 @@ public class NoneCommand extends AbstractCommand {
 				MiddleBlockComment.class,
 				EndBlockComment.class,
 		};
-		// This cast is unchecked and not verified at runtime. Each listed class must extend
-		// AbstractSyntax, or the mistake surfaces only where the array is used.
-		return (Class<? extends AbstractSyntax>[])patterns;
+		return patterns;
 	}
 
 	@Override
